@@ -1,0 +1,8 @@
+// Stand-in for React Native: no JS engine or React Native native library runs on a desktop JVM.
+package com.facebook.react.bridge;
+
+public class Arguments {
+    public static WritableMap createMap() {
+        return new WritableMap();
+    }
+}
