@@ -43,6 +43,13 @@ public class ReactApplicationContext extends ContextWrapper {
         nativeModules.put(module.getName(), module);
     }
 
+    // The bridge torn down, as when JS reloads: every native module is invalidated.
+    public void destroy() {
+        for (NativeModule module : nativeModules.values()) {
+            module.invalidate();
+        }
+    }
+
     // JS side: the native modules by name, a call of a module's method, and the events JS received.
     public NativeModule getNativeModule(String name) {
         return nativeModules.get(name);

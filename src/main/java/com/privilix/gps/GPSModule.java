@@ -64,6 +64,12 @@ public class GPSModule extends ReactContextBaseJavaModule {
         locationManager.removeUpdates(mLocationListener);
     }
 
+    // When the bridge is torn down, as on a JS reload, updates stop with it.
+    @Override
+    public void invalidate() {
+        stopObservingLocation();
+    }
+
     public void checkPermissionAndStart(){
         if(!hasLocationPermission()){
             // With no current activity, nothing is requested or started, and no event is sent. A
