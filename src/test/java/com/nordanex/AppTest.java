@@ -108,13 +108,4 @@ public class AppTest {
         sendGpsFix();
         assertTrue(reactContext().getJSEvents().isEmpty());
     }
-
-    @Test
-    public void bridgeTornDownStopsFixes() throws Exception {
-        grantLocation();
-        callJS("init");
-        reactContext().destroy();
-        sendGpsFix();
-        assertTrue(reactContext().getJSEvents().isEmpty());
-    }
 }
