@@ -56,7 +56,7 @@ public class ReactApplicationContext extends ContextWrapper {
     }
 
     public void callNativeMethod(String moduleName, String methodName) throws Exception {
-        NativeModule module = nativeModules.get(moduleName);
+        NativeModule module = getNativeModule(moduleName);
         Method method = module.getClass().getMethod(methodName);
         if (!method.isAnnotationPresent(ReactMethod.class)) {
             throw new NoSuchMethodException(moduleName + "." + methodName + " is not a @ReactMethod");
